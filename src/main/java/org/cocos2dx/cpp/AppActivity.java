@@ -25,6 +25,7 @@ public class AppActivity extends Cocos2dxActivity implements HomeSDKCallback{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        appActivity = this;
 
         // DO OTHER INITIALIZATION BELOW
         MobClickCppHelper.init(this);

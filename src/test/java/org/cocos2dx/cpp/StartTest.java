@@ -1,6 +1,7 @@
 package org.cocos2dx.cpp;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -16,5 +17,6 @@ public class StartTest {
         assertTrue(activity.getApplication() instanceof EgameApplication);
         assertTrue(activity.isResumed());
         assertFalse(activity.isFinishing());
+        assertSame(activity, AppActivity.appActivity);
     }
 }
