@@ -44,13 +44,13 @@ public class AppActivity extends Cocos2dxActivity implements HomeSDKCallback{
     @Override
     public void onPayResult(PayResultInfo pResultInfo) {
     	
-             final int payResut = pResultInfo.getPayResult();
+             final int payResult = pResultInfo.getPayResult();
              Handler mHandler = new Handler(AppActivity.this.getMainLooper());
               mHandler.post(new Runnable() {
                 @Override
                 public void run() {
                 	try {
-                		switch(payResut){
+                		switch(payResult){
                          case 0:
                         	 Toast toast=Toast.makeText(appActivity,"付费成功" , Toast.LENGTH_LONG);
                         	 toast.show();
