@@ -56,8 +56,8 @@ public class AppActivity extends Cocos2dxActivity implements HomeSDKCallback{
                         	 toast.show();
                         	 jniCC.BuySuccToTal("BuySuccToTal");//购买成功
                         	 // "SendData" holds the code of the pending purchase
-                        	 String getSendData = Cocos2dxHelper.getStringForKey("SendData","0");
-                 			if(getSendData.equals("90681")){
+                        	 String sendData = Cocos2dxHelper.getStringForKey("SendData","0");
+                 			if(sendData.equals("90681")){
                  				jniCC.SendBuySucc("10");
                  				jniCC.BuySuccDLB("BuySuccDLB");//购买大礼包成功
                  				Cocos2dxHelper.setIntegerForKey("yuanbao", Cocos2dxHelper.getIntegerForKey("yuanbao",0)+55);
@@ -65,32 +65,32 @@ public class AppActivity extends Cocos2dxActivity implements HomeSDKCallback{
                  				Cocos2dxHelper.setIntegerForKey("Tool2", Cocos2dxHelper.getIntegerForKey("Tool2",0)+2);
                  				Cocos2dxHelper.setIntegerForKey("Tool3", Cocos2dxHelper.getIntegerForKey("Tool3",0)+2);
                  			}
-                 			else if(getSendData.equals("90696")){
+                 			else if(sendData.equals("90696")){
                  				jniCC.SendBuySucc("20");
                  				jniCC.BuySuccYB200("BuySuccYB200");//购买200元宝成功
                  				Cocos2dxHelper.setIntegerForKey("yuanbao", Cocos2dxHelper.getIntegerForKey("yuanbao",0)+240);
                  			}
-                 			else if(getSendData.equals("90695")){
+                 			else if(sendData.equals("90695")){
                  				jniCC.SendBuySucc("10");
                  				jniCC.BuySuccYB100("BuySuccYB100");//购买100元宝成功
                  				Cocos2dxHelper.setIntegerForKey("yuanbao", Cocos2dxHelper.getIntegerForKey("yuanbao",0)+115);
                  			}
-                 			else if(getSendData.equals("90694")){
+                 			else if(sendData.equals("90694")){
                  				jniCC.SendBuySucc("5");
                  				jniCC.BuySuccYB50("BuySuccYB50");//购买50元宝成功
                  				Cocos2dxHelper.setIntegerForKey("yuanbao", Cocos2dxHelper.getIntegerForKey("yuanbao",0)+55);
                  			}
-                 			else if(getSendData.equals("90690")){
+                 			else if(sendData.equals("90690")){
                  				int num = new Random().nextInt(4);
-                 				String getStr="";
+                 				String prizeText="";
                  				switch(num)
                  				{
-                 				case 0:getStr = "恭喜获得变身X6";break;
-                 				case 1:getStr = "恭喜获得磁铁X6";break;
-                 				case 2:getStr = "恭喜获得冲刺X6";break;
-                 				case 3:getStr = "恭喜获得60元宝";break;
+                 				case 0:prizeText = "恭喜获得变身X6";break;
+                 				case 1:prizeText = "恭喜获得磁铁X6";break;
+                 				case 2:prizeText = "恭喜获得冲刺X6";break;
+                 				case 3:prizeText = "恭喜获得60元宝";break;
                  				}
-                        	 	 toast=Toast.makeText(appActivity,getStr, Toast.LENGTH_LONG);
+                        	 	 toast=Toast.makeText(appActivity,prizeText, Toast.LENGTH_LONG);
                              	 toast.show();
                  				jniCC.SendBuySucc("5");
                  				jniCC.BuyCarton(num+"");
