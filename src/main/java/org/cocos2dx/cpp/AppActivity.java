@@ -45,8 +45,7 @@ public class AppActivity extends Cocos2dxActivity implements HomeSDKCallback{
     public void onPayResult(PayResultInfo pResultInfo) {
     	
              final int payResult = pResultInfo.getPayResult();
-             Handler mHandler = new Handler(AppActivity.this.getMainLooper());
-              mHandler.post(new Runnable() {
+             new Handler(AppActivity.this.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                 	try {
